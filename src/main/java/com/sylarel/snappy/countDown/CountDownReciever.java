@@ -34,7 +34,7 @@ public class CountDownReciever extends BroadcastReceiver {
                 ComponentName serviceName = new ComponentName(context, CountDownJobScheduler.class);
                 // Fixed job id 12: a later broadcast replaces a still-pending job instead of
                 // adding another.
-                JobInfo.Builder builder = new JobInfo.Builder(12, serviceName);
+                JobInfo.Builder builder = new JobInfo.Builder(12, serviceName).setMinimumLatency(0);
                 PersistableBundle bundle = new PersistableBundle();
                 // Job extras must be a PersistableBundle, so both strings are copied under the
                 // keys the service intent uses.
